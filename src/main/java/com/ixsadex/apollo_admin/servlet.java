@@ -63,7 +63,9 @@ static
 {
 	// Loads the namespace when the class initializes, so the functions can be bound before any
 	// servlet method runs.
+	try {
 	Util.loadWithClass("/com/ixsadex/apollo_admin/servlet", com.ixsadex.apollo_admin.servlet.class);
+	} catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 
 public void doPost(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
