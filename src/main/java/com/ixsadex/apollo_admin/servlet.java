@@ -72,7 +72,7 @@ public void doPost(HttpServletRequest arg0, HttpServletResponse arg1) throws Ser
 {
 	// The function always receives this first, then the Java arguments. doPost calls it with three
 	// arguments.
-	Object fn = doPost__var.isBound() ? ((Var) doPost__var).get() : null;
+	Object fn = doPost__var.isBound() ? doPost__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -83,9 +83,9 @@ public void log(String arg0, Throwable arg1)
 {
 	// The shared -log is also reached from log(String) with two arguments, so one -log function
 	// must accept both two and three arguments.
-	Object fn = log_String_Throwable__var.isBound() ? ((Var) log_String_Throwable__var).get() : null;
+	Object fn = log_String_Throwable__var.isBound() ? log_String_Throwable__var.get() : null;
 	if(fn == null)
-		fn = log__var.isBound() ? ((Var) log__var).get() : null;
+		fn = log__var.isBound() ? log__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -94,7 +94,7 @@ public void log(String arg0, Throwable arg1)
 
 public String getServletInfo()
 {
-	Object fn = getServletInfo__var.isBound() ? ((Var) getServletInfo__var).get() : null;
+	Object fn = getServletInfo__var.isBound() ? getServletInfo__var.get() : null;
 	if(fn != null)
 		return (String) ((IFn) fn).invoke(this);
 	else
@@ -103,7 +103,7 @@ public String getServletInfo()
 
 public void doHead(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doHead__var.isBound() ? ((Var) doHead__var).get() : null;
+	Object fn = doHead__var.isBound() ? doHead__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -114,9 +114,9 @@ public void service(ServletRequest arg0, ServletResponse arg1) throws ServletExc
 {
 	// When a function is found, super.service is skipped. doGet, doPost and the other handlers
 	// then run only if that function calls them.
-	Object fn = service_ServletRequest_ServletResponse__var.isBound() ? ((Var) service_ServletRequest_ServletResponse__var).get() : null;
+	Object fn = service_ServletRequest_ServletResponse__var.isBound() ? service_ServletRequest_ServletResponse__var.get() : null;
 	if(fn == null)
-		fn = service__var.isBound() ? ((Var) service__var).get() : null;
+		fn = service__var.isBound() ? service__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -125,7 +125,7 @@ public void service(ServletRequest arg0, ServletResponse arg1) throws ServletExc
 
 public String toString()
 {
-	Object fn = toString__var.isBound() ? ((Var) toString__var).get() : null;
+	Object fn = toString__var.isBound() ? toString__var.get() : null;
 	if(fn != null)
 		return (String) ((IFn) fn).invoke(this);
 	else
@@ -134,7 +134,7 @@ public String toString()
 
 public void doGet(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doGet__var.isBound() ? ((Var) doGet__var).get() : null;
+	Object fn = doGet__var.isBound() ? doGet__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -143,9 +143,9 @@ public void doGet(HttpServletRequest arg0, HttpServletResponse arg1) throws Serv
 
 public void service(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = service_HttpServletRequest_HttpServletResponse__var.isBound() ? ((Var) service_HttpServletRequest_HttpServletResponse__var).get() : null;
+	Object fn = service_HttpServletRequest_HttpServletResponse__var.isBound() ? service_HttpServletRequest_HttpServletResponse__var.get() : null;
 	if(fn == null)
-		fn = service__var.isBound() ? ((Var) service__var).get() : null;
+		fn = service__var.isBound() ? service__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -156,9 +156,9 @@ public void init() throws ServletException
 {
 	// The shared -init is called with only this here, but with this and the config from
 	// init(ServletConfig). A single -init must accept both arities.
-	Object fn = init_void__var.isBound() ? ((Var) init_void__var).get() : null;
+	Object fn = init_void__var.isBound() ? init_void__var.get() : null;
 	if(fn == null)
-		fn = init__var.isBound() ? ((Var) init__var).get() : null;
+		fn = init__var.isBound() ? init__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this);
 	else
@@ -167,7 +167,7 @@ public void init() throws ServletException
 
 public Enumeration getInitParameterNames()
 {
-	Object fn = getInitParameterNames__var.isBound() ? ((Var) getInitParameterNames__var).get() : null;
+	Object fn = getInitParameterNames__var.isBound() ? getInitParameterNames__var.get() : null;
 	if(fn != null)
 		return (Enumeration) ((IFn) fn).invoke(this);
 	else
@@ -176,7 +176,7 @@ public Enumeration getInitParameterNames()
 
 public void doTrace(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doTrace__var.isBound() ? ((Var) doTrace__var).get() : null;
+	Object fn = doTrace__var.isBound() ? doTrace__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -185,7 +185,7 @@ public void doTrace(HttpServletRequest arg0, HttpServletResponse arg1) throws Se
 
 public void doDelete(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doDelete__var.isBound() ? ((Var) doDelete__var).get() : null;
+	Object fn = doDelete__var.isBound() ? doDelete__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -194,12 +194,12 @@ public void doDelete(HttpServletRequest arg0, HttpServletResponse arg1) throws S
 
 public void init(ServletConfig arg0) throws ServletException
 {
-	Object fn = init_ServletConfig__var.isBound() ? ((Var) init_ServletConfig__var).get() : null;
+	Object fn = init_ServletConfig__var.isBound() ? init_ServletConfig__var.get() : null;
 	// If -init-ServletConfig or -init handles this call, super.init(arg0) never runs. The config
 	// is then not kept by the superclass, and getServletConfig sees it only if a function supplies
 	// it.
 	if(fn == null)
-		fn = init__var.isBound() ? ((Var) init__var).get() : null;
+		fn = init__var.isBound() ? init__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0);
 	else
@@ -208,7 +208,7 @@ public void init(ServletConfig arg0) throws ServletException
 
 public ServletConfig getServletConfig()
 {
-	Object fn = getServletConfig__var.isBound() ? ((Var) getServletConfig__var).get() : null;
+	Object fn = getServletConfig__var.isBound() ? getServletConfig__var.get() : null;
 	if(fn != null)
 		return (ServletConfig) ((IFn) fn).invoke(this);
 	else
@@ -217,7 +217,7 @@ public ServletConfig getServletConfig()
 
 public void destroy()
 {
-	Object fn = destroy__var.isBound() ? ((Var) destroy__var).get() : null;
+	Object fn = destroy__var.isBound() ? destroy__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this);
 	else
@@ -226,7 +226,7 @@ public void destroy()
 
 public int hashCode()
 {
-	Object fn = hashCode__var.isBound() ? ((Var) hashCode__var).get() : null;
+	Object fn = hashCode__var.isBound() ? hashCode__var.get() : null;
 	// The function must return a Number. nil gives a NullPointerException and a non-number gives a
 	// ClassCastException. Fractional values are truncated by intValue.
 	if(fn != null)
@@ -237,7 +237,7 @@ public int hashCode()
 
 public void doOptions(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doOptions__var.isBound() ? ((Var) doOptions__var).get() : null;
+	Object fn = doOptions__var.isBound() ? doOptions__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -246,7 +246,7 @@ public void doOptions(HttpServletRequest arg0, HttpServletResponse arg1) throws 
 
 public void doPut(HttpServletRequest arg0, HttpServletResponse arg1) throws ServletException, IOException
 {
-	Object fn = doPut__var.isBound() ? ((Var) doPut__var).get() : null;
+	Object fn = doPut__var.isBound() ? doPut__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0, arg1);
 	else
@@ -255,7 +255,7 @@ public void doPut(HttpServletRequest arg0, HttpServletResponse arg1) throws Serv
 
 public ServletContext getServletContext()
 {
-	Object fn = getServletContext__var.isBound() ? ((Var) getServletContext__var).get() : null;
+	Object fn = getServletContext__var.isBound() ? getServletContext__var.get() : null;
 	if(fn != null)
 		return (ServletContext) ((IFn) fn).invoke(this);
 	else
@@ -264,7 +264,7 @@ public ServletContext getServletContext()
 
 public String getInitParameter(String arg0)
 {
-	Object fn = getInitParameter__var.isBound() ? ((Var) getInitParameter__var).get() : null;
+	Object fn = getInitParameter__var.isBound() ? getInitParameter__var.get() : null;
 	if(fn != null)
 		return (String) ((IFn) fn).invoke(this, arg0);
 	else
@@ -273,7 +273,7 @@ public String getInitParameter(String arg0)
 
 public boolean equals(Object arg0)
 {
-	Object fn = equals__var.isBound() ? ((Var) equals__var).get() : null;
+	Object fn = equals__var.isBound() ? equals__var.get() : null;
 	// The function must return a Boolean. A nil or other truthy value does not count as true; it
 	// fails the cast or the unboxing.
 	if(fn != null)
@@ -284,7 +284,7 @@ public boolean equals(Object arg0)
 
 public Object clone() throws CloneNotSupportedException
 {
-	Object fn = clone__var.isBound() ? ((Var) clone__var).get() : null;
+	Object fn = clone__var.isBound() ? clone__var.get() : null;
 	// The result is returned uncast. Whatever the function returns becomes the clone, nil
 	// included.
 	if(fn != null)
@@ -295,9 +295,9 @@ public Object clone() throws CloneNotSupportedException
 
 public void log(String arg0)
 {
-	Object fn = log_String__var.isBound() ? ((Var) log_String__var).get() : null;
+	Object fn = log_String__var.isBound() ? log_String__var.get() : null;
 	if(fn == null)
-		fn = log__var.isBound() ? ((Var) log__var).get() : null;
+		fn = log__var.isBound() ? log__var.get() : null;
 	if(fn != null)
 		((IFn) fn).invoke(this, arg0);
 	else
@@ -306,7 +306,7 @@ public void log(String arg0)
 
 public String getServletName()
 {
-	Object fn = getServletName__var.isBound() ? ((Var) getServletName__var).get() : null;
+	Object fn = getServletName__var.isBound() ? getServletName__var.get() : null;
 	if(fn != null)
 		return (String) ((IFn) fn).invoke(this);
 	else
@@ -315,7 +315,7 @@ public String getServletName()
 
 public long getLastModified(HttpServletRequest arg0)
 {
-	Object fn = getLastModified__var.isBound() ? ((Var) getLastModified__var).get() : null;
+	Object fn = getLastModified__var.isBound() ? getLastModified__var.get() : null;
 	// The function must return a Number, which is truncated to a long. nil fails with a
 	// NullPointerException.
 	if(fn != null)
@@ -329,7 +329,7 @@ public long getLastModified(HttpServletRequest arg0)
  */
 public static void main(String args[])
 {
-	Object fn = main__var.isBound() ? ((Var) main__var).get() : null;
+	Object fn = main__var.isBound() ? main__var.get() : null;
 	if(fn != null)
 		((IFn) fn).applyTo(RT.seq(args));
 	else
