@@ -64,7 +64,7 @@ static
 	// Loads the namespace when the class initializes, so the functions can be bound before any
 	// servlet method runs.
 	try {
-	Util.loadWithClass("/com/ixsadex/apollo_admin/servlet", com.ixsadex.apollo_admin.servlet.class);
+		Util.loadWithClass("/com/ixsadex/apollo_admin/servlet", servlet.class);
 	} catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 
