@@ -28,6 +28,7 @@ class ClojureTests {
         IFn interns = Clojure.var("clojure.core", "ns-interns");
         IFn runTestVar = Clojure.var("clojure.test", "run-test-var");
         IFn successful = Clojure.var("clojure.test", "successful?");
+        Keyword test = Keyword.intern("test");
         List<String> namespaces;
         try (Stream<Path> files = Files.walk(ROOT)) {
             namespaces = files.map(file -> ROOT.relativize(file).toString())
@@ -36,10 +37,11 @@ class ClojureTests {
                     .sorted().toList();
         }
         return namespaces.stream().flatMap(ns -> {
-            require.invoke(Clojure.read(ns));
-            return ((Map<?, ?>) interns.invoke(Clojure.read(ns))).values().stream()
+            Object symbol = Clojure.read(ns);
+            require.invoke(symbol);
+            return ((Map<?, ?>) interns.invoke(symbol)).values().stream()
                     .map(Var.class::cast)
-                    .filter(v -> v.meta().valAt(Keyword.intern("test")) != null)
+                    .filter(v -> v.meta().valAt(test) != null)
                     .map(v -> DynamicTest.dynamicTest(ns + "/" + v.sym, () -> Assertions.assertEquals(
                             Boolean.TRUE, successful.invoke(runTestVar.invoke(v)), "clojure.test reported a failure")));
         });
